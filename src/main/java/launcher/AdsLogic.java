@@ -1,0 +1,104 @@
+package launcher;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import java.util.Calendar;
+
+public class AdsLogic {
+
+    private InterstitialAd mInterstitialAd;
+
+    /**
+     * Chooses an ad unit from the current minute, then loads and shows an interstitial from it.
+     */
+    public void showAd(Context context, int layoutItem) {
+        String adUnitID = "";
+        Calendar calendar = Calendar.getInstance();
+        // Minute of the hour, 0 to 59. Bands are six minutes wide except 43-50 and 51-59, so
+        // minute 45 picks the eighth unit.
+        int adID = calendar.get(Calendar.MINUTE);
+        if (adID > 0 && adID <= 6)
+            adUnitID = "ca-app-pub-0000000000000000/0000000001";
+        else if (adID > 6 && adID <= 12)
+            adUnitID = "ca-app-pub-0000000000000000/0000000002";
+        else if (adID > 12 && adID <= 18)
+            adUnitID = "ca-app-pub-0000000000000000/0000000003";
+        else if (adID > 18 && adID <= 24)
+            adUnitID = "ca-app-pub-0000000000000000/0000000004";
+        else if (adID > 24 && adID <= 30)
+            adUnitID = "ca-app-pub-0000000000000000/0000000005";
+        else if (adID > 30 && adID <= 36)
+            adUnitID = "ca-app-pub-0000000000000000/0000000006";
+        else if (adID > 36 && adID <= 42)
+            adUnitID = "ca-app-pub-0000000000000000/0000000007";
+        else if (adID > 42 && adID <= 50)
+            adUnitID = "ca-app-pub-0000000000000000/0000000008";
+        else if (adID > 50)
+            adUnitID = "ca-app-pub-0000000000000000/0000000009";
+
+
+        loadAd(context, adUnitID);
+    }
+
+    public void loadAd (Context context, String adUnitID) {
+
+        // Loading is asynchronous, and the ad is shown from this callback whenever loading
+        // finishes.
+        InterstitialAd.load(context, adUnitID, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                mInterstitialAd = null;
+            }
+
+            @Override
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+
+                mInterstitialAd = interstitialAd;
+                // Объект interstitialAd готов к использованию, сразу
+                // показываем пользователю полноэкранное объявление.
+
+                Activity activityContext = (Activity) context;
+                // The cast above requires the context given to loadAd to be an Activity; any other
+                // Context throws ClassCastException.
+                mInterstitialAd.show(activityContext);
+
+                mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    @Override
+                    public void onAdDismissedFullScreenContent()
+                    {
+                        // Dismissal and show failure both clear the field, so a finished ad is not
+                        // kept.
+                        mInterstitialAd = null;
+
+                    }
+
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(AdError adError)
+                    {
+                        mInterstitialAd = null;
+                    }
+
+                    @Override
+                    public void onAdShowedFullScreenContent()
+                    {
+
+                    }
+
+                });
+            }
+        });
+
+    }
+
+
+
+}
