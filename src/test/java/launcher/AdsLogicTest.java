@@ -4,11 +4,19 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+
+import com.sellenor.turbo.launcher.BuildConfig;
+import com.sellenor.turbo.launcher.MainActivity;
+
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -30,6 +38,27 @@ public class AdsLogicTest {
             assertEquals(unit, shownAdUnit());
             ShadowAlertDialog.getLatestAlertDialog().dismiss();
             ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @Test
+    public void startShowsTheAdUnitOfTheMinutesBand() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(BuildConfig.APPLICATION_ID);
+        assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
+        TimeZone zone = TimeZone.getDefault();
+        try {
+            for (int[] c : new int[][] {{45, 8}}) {
+                // Half a minute into minute c[0], local time; c[1] is its unit.
+                long offset = c[0] * 60000 + 30000 - System.currentTimeMillis() % 3600000;
+                TimeZone.setDefault(new SimpleTimeZone((int) Math.floorMod(offset, 3600000), "pinned"));
+                Robolectric.buildActivity(MainActivity.class, launch).setup();
+                String shown = shownAdUnit();
+                System.out.println("Minute " + c[0] + ": " + shown);
+                assertEquals("ca-app-pub-0000000000000000/000000000" + c[1], shown);
+            }
+        } finally {
+            TimeZone.setDefault(zone);
         }
     }
 }
