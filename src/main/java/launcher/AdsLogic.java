@@ -22,10 +22,10 @@ public class AdsLogic {
     public void showAd(Context context, int layoutItem) {
         String adUnitID = "";
         Calendar calendar = Calendar.getInstance();
-        // Minute of the hour, 0 to 59. Bands are six minutes wide except 43-50 and 51-59, so
-        // minute 45 picks the eighth unit.
+        // Minute of the hour, 0 to 59. Bands are six minutes wide except 0-6, 43-50 and 51-59,
+        // so minute 45 picks the eighth unit.
         int adID = calendar.get(Calendar.MINUTE);
-        if (adID > 0 && adID <= 6)
+        if (adID >= 0 && adID <= 6)
             adUnitID = "ca-app-pub-0000000000000000/0000000001";
         else if (adID > 6 && adID <= 12)
             adUnitID = "ca-app-pub-0000000000000000/0000000002";

@@ -48,7 +48,7 @@ public class AdsLogicTest {
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
         TimeZone zone = TimeZone.getDefault();
         try {
-            for (int[] c : new int[][] {{45, 8}}) {
+            for (int[] c : new int[][] {{0, 1}, {6, 1}, {7, 2}, {42, 7}, {43, 8}, {50, 8}, {51, 9}, {59, 9}}) {
                 // Half a minute into minute c[0], local time; c[1] is its unit.
                 long offset = c[0] * 60000 + 30000 - System.currentTimeMillis() % 3600000;
                 TimeZone.setDefault(new SimpleTimeZone((int) Math.floorMod(offset, 3600000), "pinned"));
