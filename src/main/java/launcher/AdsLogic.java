@@ -65,10 +65,9 @@ public class AdsLogic {
                 // Объект interstitialAd готов к использованию, сразу
                 // показываем пользователю полноэкранное объявление.
 
-                Activity activityContext = (Activity) context;
-                // The cast above requires the context given to loadAd to be an Activity; any other
+                // The cast requires the context given to loadAd to be an Activity; any other
                 // Context throws ClassCastException.
-                mInterstitialAd.show(activityContext);
+                mInterstitialAd.show((Activity) context);
 
                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
