@@ -24,24 +24,24 @@ public class AdsLogic {
         Calendar calendar = Calendar.getInstance();
         // Minute of the hour, 0 to 59. Bands are six minutes wide except 0-6, 43-50 and 51-59,
         // so minute 45 picks the eighth unit.
-        int adID = calendar.get(Calendar.MINUTE);
-        if (adID >= 0 && adID <= 6)
+        int minute = calendar.get(Calendar.MINUTE);
+        if (minute >= 0 && minute <= 6)
             adUnitID = "ca-app-pub-0000000000000000/0000000001";
-        else if (adID > 6 && adID <= 12)
+        else if (minute > 6 && minute <= 12)
             adUnitID = "ca-app-pub-0000000000000000/0000000002";
-        else if (adID > 12 && adID <= 18)
+        else if (minute > 12 && minute <= 18)
             adUnitID = "ca-app-pub-0000000000000000/0000000003";
-        else if (adID > 18 && adID <= 24)
+        else if (minute > 18 && minute <= 24)
             adUnitID = "ca-app-pub-0000000000000000/0000000004";
-        else if (adID > 24 && adID <= 30)
+        else if (minute > 24 && minute <= 30)
             adUnitID = "ca-app-pub-0000000000000000/0000000005";
-        else if (adID > 30 && adID <= 36)
+        else if (minute > 30 && minute <= 36)
             adUnitID = "ca-app-pub-0000000000000000/0000000006";
-        else if (adID > 36 && adID <= 42)
+        else if (minute > 36 && minute <= 42)
             adUnitID = "ca-app-pub-0000000000000000/0000000007";
-        else if (adID > 42 && adID <= 50)
+        else if (minute > 42 && minute <= 50)
             adUnitID = "ca-app-pub-0000000000000000/0000000008";
-        else if (adID > 50)
+        else if (minute > 50)
             adUnitID = "ca-app-pub-0000000000000000/0000000009";
 
 
